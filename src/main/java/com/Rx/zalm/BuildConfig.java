@@ -1,0 +1,5 @@
+package com.Rx.zalm;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
