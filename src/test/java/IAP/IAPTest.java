@@ -25,17 +25,20 @@ import org.robolectric.shadows.ShadowToast;
 public class IAPTest {
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private final PrintStream stdout = System.out;
+	private final PrintStream stderr = System.err;
 	private AppActivity activity;
 
 	@Before
 	public void start() {
 		System.setOut(new PrintStream(out, true));
+		System.setErr(System.out);
 		activity = Robolectric.buildActivity(AppActivity.class).setup().get();
 	}
 
 	@After
 	public void stop() {
 		System.setOut(stdout);
+		System.setErr(stderr);
 	}
 
 	private void printed(String text) {
@@ -73,6 +76,7 @@ public class IAPTest {
 	public void billingAnswersReachThePlayer() {
 		IAPJni.orderBomb(0);
 		printed("not paid, no billing service here");
+		printed("game: order failed");
 		IAPJni.purchase = new Purchase() {
 			@Override
 			public void order(Context context, String paycode, OnPurchaseListener listener) {
@@ -81,6 +85,7 @@ public class IAPTest {
 		};
 		IAPJni.orderBomb(0);
 		printed(" 30,OrderID:o1,Paycode:p1,tradeID:t1,ORDERTYPE:1");
+		printed("game: order succeeded");
 	}
 
 	@Test
