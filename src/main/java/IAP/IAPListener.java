@@ -23,7 +23,7 @@ public class IAPListener implements OnPurchaseListener {
 	}
 	
 	@Override
-	public void onBillingFinish(int responseCode, HashMap arg1) {
+	public void onBillingFinish(int responseCode, HashMap details) {
 		
 		Log.d(TAG, "billing finish, status code = " + responseCode);
 		String result = "";
@@ -31,24 +31,24 @@ public class IAPListener implements OnPurchaseListener {
 		iapHandler.obtainMessage(10001);
 		if(responseCode == 102||responseCode == 104||responseCode == 1001) {
 			result="\u7481\u3223\u5598\u7f01\ufffd\ufffd\ufffd\ufffd\u951b\ufffd\u7481\u3223\u5598\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd";
-			if(arg1 != null){
-				String day = (String) arg1.get("LeftDay");
+			if(details != null){
+				String day = (String) details.get("LeftDay");
 				if(day!=null && day.trim().length() != 0 )
 				result += ",\ufffd\ufffd\u2540\ufffd\ufffd\ufffd\ufffd\u5815\ufffd\ufffd \u951b\ufffd " + day;
 				
-				String orderId = (String) arg1.get("OrderId");
+				String orderId = (String) details.get("OrderId");
 				if(orderId!=null && orderId.trim().length() != 0 )
 				result += ",OrderID:" + orderId;
 				
-				String paycode = (String) arg1.get("Paycode");
+				String paycode = (String) details.get("Paycode");
 				if(paycode!=null && paycode.trim().length() != 0 )
 				result += ",Paycode:" + paycode;
 				
-				String tradeID = (String) arg1.get("TradeID");
+				String tradeID = (String) details.get("TradeID");
 				if(tradeID!=null && tradeID.trim().length() != 0 )
 				result += ",tradeID:" + tradeID;
 				
-				String ordertype = (String) arg1.get("OrderType");
+				String ordertype = (String) details.get("OrderType");
 				if(ordertype!=null && ordertype.trim().length() != 0 )
 				result += ",ORDERTYPE:" + ordertype;
 				// Report the successful purchase on the GL thread
@@ -78,21 +78,21 @@ public class IAPListener implements OnPurchaseListener {
 	}
 
 	@Override
-	public void onQueryFinish(int responseCode, HashMap arg1) {
+	public void onQueryFinish(int responseCode, HashMap details) {
 		Log.d(TAG, "license finish, status code = " + responseCode);
 		iapHandler.obtainMessage(10002);
 		String result = "\ufffd\ufffd\u30e8\ufffd\u3221\ufffd\ufffd\ufffd\ufffd\ufffd,\u7487\u30e5\ufffd\ufffd\ufffd\ufffd\ufffd\u5bb8\u8336\u5598\u6d94\ufffd";
 		
 		if(responseCode == 101){
-			String day = (String) arg1.get("LeftDay");
+			String day = (String) details.get("LeftDay");
 			if(day!=null && day.trim().length() != 0 )
 			result += ",\ufffd\ufffd\u2540\ufffd\ufffd\ufffd\ufffd\u5815\ufffd\ufffd \u951b\ufffd " + day;
 			
-			String orderId = (String) arg1.get("OrderId");
+			String orderId = (String) details.get("OrderId");
 			if(orderId!=null && orderId.trim().length() != 0 )
 			result += ",OrderID : " + orderId;
 			
-			String paycode = (String) arg1.get("Paycode");
+			String paycode = (String) details.get("Paycode");
 			if(paycode!=null && paycode.trim().length() != 0 )
 			result += ",Paycode:" + paycode;
 			
@@ -104,8 +104,8 @@ public class IAPListener implements OnPurchaseListener {
 	}
 
 	@Override
-	public void onUnsubscribeFinish(int arg0)  {
-		String result = "\ufffd\ufffd\ufffd\u7481\u3222\ufffd\ufffd\ufffd\ufffd\ufffd\u951b\ufffd" + Purchase.getReason(arg0);
+	public void onUnsubscribeFinish(int responseCode)  {
+		String result = "\ufffd\ufffd\ufffd\u7481\u3222\ufffd\ufffd\ufffd\ufffd\ufffd\u951b\ufffd" + Purchase.getReason(responseCode);
 		System.out.println(result);
 	}
 	
